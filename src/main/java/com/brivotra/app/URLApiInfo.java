@@ -5,7 +5,7 @@ public interface URLApiInfo {
     /**
      * 默认地址 baseIP
      */
-    public final String baseIP = "bbs.forum.example";
+    public final String baseIP = System.getProperty("baseIP", "bbs.forum.example");
 
     public final String reply = "http://" + baseIP + "/portal/2.2/index.php?mod=";
 

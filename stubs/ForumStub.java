@@ -18,6 +18,11 @@ public class ForumStub {
 	public static HttpServer start(int port, String dataFile) throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/portal/2.2/index.php", exchange -> {
+			if (!"mod=getsharecat".equals(exchange.getRequestURI().getQuery())) {
+				exchange.sendResponseHeaders(404, -1);
+				exchange.close();
+				return;
+			}
 			String fid = "";
 			for (String param : new String(exchange.getRequestBody().readAllBytes(), UTF_8).split("&")) {
 				if (param.startsWith("fid=")) {
@@ -35,11 +40,8 @@ public class ForumStub {
 			String json = "{\"data\":[" + data + "]"
 					+ (data.length() > 0 ? "" : ",\"errMsg\":\"该版块暂无分类\"") + "}";
 			byte[] body = json.getBytes(UTF_8);
-			boolean known = "mod=getsharecat".equals(exchange.getRequestURI().getQuery());
-			exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
-			if (known) {
-				exchange.getResponseBody().write(body);
-			}
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
 		server.start();

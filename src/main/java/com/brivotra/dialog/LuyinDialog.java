@@ -63,7 +63,9 @@ public class LuyinDialog extends Dialog {
 
 			@Override
 			public void onAnimationEnd(Animation arg0) {
-				runView.startAnimation(animation);
+				if (isShowing()) {
+					runView.startAnimation(animation);
+				}
 			}
 		});
 		runView.setAnimation(animation);

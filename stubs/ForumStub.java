@@ -1,22 +1,42 @@
-// Stand-in for the forum server, which can't be reached from here. It answers
-// index.php?mod=getsharecat (POST fid=N) with the thread categories that its data file
-// (lines: fid, typeid, name, split by tabs) lists for that forum; an empty list and a
-// message for a forum it doesn't hold. Run: java stubs/ForumStub.java [port] [data file]
+// Stand-in for the forum server, which can't be reached from here. Over HTTPS, with its own key
+// for 127.0.0.1 (forum.p12, which tls() also trusts), it answers index.php?mod=getsharecat
+// (POST fid=N) with the thread categories that its data file (lines: fid, typeid, name, split
+// by tabs) lists for that forum; an empty list and a message for a forum it doesn't hold.
+// Run: java stubs/ForumStub.java [port] [data file]
 package stubs;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
-import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class ForumStub {
 
-	public static HttpServer start(int port, String dataFile) throws IOException {
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+	public static SSLContext tls() throws Exception {
+		char[] password = "stubpass".toCharArray();
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		store.load(Files.newInputStream(Paths.get("stubs/forum.p12")), password);
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(store, password);
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(store);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		return tls;
+	}
+
+	public static HttpsServer start(int port, String dataFile) throws Exception {
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls()));
 		server.createContext("/portal/2.2/index.php", exchange -> {
 			if (!"mod=getsharecat".equals(exchange.getRequestURI().getQuery())) {
 				exchange.sendResponseHeaders(404, -1);
@@ -48,7 +68,7 @@ public class ForumStub {
 		return server;
 	}
 
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws Exception {
 		start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
 				args.length > 1 ? args[1] : "stubs/sharecat.tsv");
 	}

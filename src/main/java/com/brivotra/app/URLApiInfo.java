@@ -7,20 +7,20 @@ public interface URLApiInfo {
      */
     public final String baseIP = System.getProperty("baseIP", "bbs.forum.example");
 
-    public final String reply = "http://" + baseIP + "/portal/2.2/index.php?mod=";
+    public final String reply = "https://" + baseIP + "/portal/2.2/index.php?mod=";
 
-    public final String forum_thread = "http://" + baseIP + "/portal/2.2/index.php?mod=forum_thread";
+    public final String forum_thread = "https://" + baseIP + "/portal/2.2/index.php?mod=forum_thread";
 
     /**
      * 默认地址 ServerAddress
      */
-    public final String ServerAddress = "http://" + baseIP
+    public final String ServerAddress = "https://" + baseIP
             + "/portal/2.2";
 
     /**
      * 软件默认域名
      */
-    public final String ServerAddress_Base = "http://" + baseIP
+    public final String ServerAddress_Base = "https://" + baseIP
             + "/portal";
 
     public final String AppIP = "http://www.appvendor.example/api_index/index/device/android/version/2.0/mod/app/act/";
@@ -35,74 +35,74 @@ public interface URLApiInfo {
     /**
      * 动态的新鲜事/获取分类信息
      */
-    public final String getnewscat = "http://" + baseIP
+    public final String getnewscat = "https://" + baseIP
             + "/portal/2.2/index.php?mod=getnewscat";
 
     /**
      * 帖子分类信息/获取分类信息
      */
-    public final String getsharecat = "http://" + baseIP
+    public final String getsharecat = "https://" + baseIP
             + "/portal/2.2/index.php?mod=getsharecat";
     /**
      * 地图专用/发现页
      */
-    public final String updateLocation = "http://" + baseIP
+    public final String updateLocation = "https://" + baseIP
             + "/portal/2.2/index.php?mod=lbs_gotye";
     /**
      * 附近的人 地址
      */
-    public final String nearPerson = "http://" + baseIP
+    public final String nearPerson = "https://" + baseIP
             + "/portal/2.2/index.php?mod=lbs_gotye";
 
     /**
      * 个人主页 详细信息
      */
-    public final String near_wshinfo = "http://" + baseIP
+    public final String near_wshinfo = "https://" + baseIP
             + "/portal/2.2/index.php?mod=spacecp";
 
-    public final String near_getFriend_Url = "http://" + baseIP
+    public final String near_getFriend_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=space";
 
     /**
      * 黑名单添加地址
      */
-    public final String near_black_Url = "http://" + baseIP
+    public final String near_black_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=blacklist";
 
     /**
      * 黑名单屏蔽地址
      */
-    public final String near_beblack_Url = "http://" + baseIP
+    public final String near_beblack_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=blackfriend";
 
     /**
      * qq登录地址
      */
-    public final String qq_Login_Url = "http://" + baseIP
+    public final String qq_Login_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=member_internet";
 
     /**
      * 微信登录地址
      */
-    public final String weixin_Login_Url = "http://" + baseIP
+    public final String weixin_Login_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=wechatcheck";
 
     /**
      * 微信注册地址
      */
-    public final String weixin_Zhuce_Url = "http://" + baseIP
+    public final String weixin_Zhuce_Url = "https://" + baseIP
             + "/portal/2.2/index.php?mod=wechatlogin";
 
     /**
      * qq网页版登录
      */
-    public final String qqWebClient = "http://" + baseIP
+    public final String qqWebClient = "https://" + baseIP
             + "/portal/2.2/index.php?mod=connect&op=qq_redirect";
 
     /**
      * qq调用版登录
      */
-    public final String checkReg = "http://" + baseIP
+    public final String checkReg = "https://" + baseIP
             + "/portal/2.2/index.php?mod=checkreg";
 
     /**
@@ -113,7 +113,7 @@ public interface URLApiInfo {
     /**
      * 积分换礼接口
      */
-    public final String jifenPresent = "http://"
+    public final String jifenPresent = "https://"
             + baseIP
             + "/portal/2.2/plugin.php?id=mocuz_app_exchange:goods&act=list";
 
@@ -126,23 +126,23 @@ public interface URLApiInfo {
 
     public final String huaiShangWang = "http://www.localportal.example/";
 
-    public final String sendPost = "http://" + baseIP + "/portal/2.2/index.php?mod=post";
-    public final String push_message = "http://" + baseIP + "/portal/2.2/index.php?mod=push_message";
-    public final String newthread = "http://" + baseIP + "/portal/2.2/index.php?mod=newthread";
+    public final String sendPost = "https://" + baseIP + "/portal/2.2/index.php?mod=post";
+    public final String push_message = "https://" + baseIP + "/portal/2.2/index.php?mod=push_message";
+    public final String newthread = "https://" + baseIP + "/portal/2.2/index.php?mod=newthread";
 
-    public final String praisethread = "http://" + baseIP + "/portal/2.2/index.php?mod=praisethread";
+    public final String praisethread = "https://" + baseIP + "/portal/2.2/index.php?mod=praisethread";
 
     /**
      * 好贷宝接口
      */
-    public final String haodaibao = "http://" + baseIP + "/portal/2.2/index.php?mod=haodaibao&action=login";
+    public final String haodaibao = "https://" + baseIP + "/portal/2.2/index.php?mod=haodaibao&action=login";
 
     /**
      * 天气
      */
     public String weatherget = "http://www.appvendor.example/weather/index?areacode=";
 
-    public final String FiveAddress = "http://" + baseIP + "/portal/card/index.php?";
+    public final String FiveAddress = "https://" + baseIP + "/portal/card/index.php?";
 
     /**
      * 游戏首页

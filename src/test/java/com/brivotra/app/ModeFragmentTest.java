@@ -9,7 +9,7 @@ import android.view.View;
 import com.brivotra.info.Bbs_Type_Abst;
 import com.iapps.convinient.util.DialogUtil;
 import com.mocuz.pengchengbbs.R;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import stubs.ForumStub;
 
 import static org.junit.Assert.*;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ModeFragmentTest {
 
 	private static int port;
-	private HttpServer stub;
+	private HttpsServer stub;
 
 	@BeforeClass
 	public static void pointAtStub() throws Exception {
@@ -39,6 +41,7 @@ public class ModeFragmentTest {
 			port = socket.getLocalPort();
 		}
 		System.setProperty("baseIP", "127.0.0.1:" + port);
+		HttpsURLConnection.setDefaultSSLSocketFactory(ForumStub.tls().getSocketFactory());
 	}
 
 	@After

@@ -40,9 +40,9 @@ public class LuyinDialog extends Dialog {
 		setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		sayEnd = (TextView) v.findViewById(R.id.sayEnd);
-		sayCancle = (TextView) v.findViewById(R.id.sayCancle);
-		runView = (ImageView) v.findViewById(R.id.runView);
+		sayEnd = v.findViewById(R.id.sayEnd);
+		sayCancle = v.findViewById(R.id.sayCancle);
+		runView = v.findViewById(R.id.runView);
 
 		animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF,
 				0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -47,7 +47,7 @@ public class LuyinDialog extends Dialog {
 		animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF,
 				0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setInterpolator(new LinearInterpolator());
-		animation.setRepeatCount(-1);
+		animation.setRepeatCount(Animation.INFINITE);
 		animation.setFillAfter(true);
 		animation.setDuration(1000);
 		animation.setAnimationListener(new Animation.AnimationListener() {
